@@ -516,7 +516,7 @@ public class Learn extends AppCompatActivity {
 
     /**
      * Builds one row per letter A to Z in adapter mode 2, each with its own progress and active
-     * field.
+     * field. Clicks open Words using the row's key.
      */
     private void setWord() {
         items.clear();
@@ -549,6 +549,20 @@ public class Learn extends AppCompatActivity {
 
         adapter = new LearnAdapter(this, items, 2);
         recyclerView.setAdapter(adapter);
+        adapter.setOnClickItemListener(new LearnAdapter.OnClickItemListener() {
+            @Override
+            public void onItemClick(int position, String CAT) {
+                // The item is stored for sendActivity case 2 before the ad is shown.
+                if (mInterstitialAd != null) {
+                    mCat = CAT;
+                    type = 2;
+                    mPosition = position;
+                    mInterstitialAd.show(Learn.this);
+                } else {
+                    startActivity(new Intent(Learn.this, Words.class).putExtra("CAT", CAT));
+                }
+            }
+        });
     }
 
     /**
@@ -816,7 +830,7 @@ public class Learn extends AppCompatActivity {
 
     /**
      * Opens the screen for the item stored before the interstitial was shown. Type 1 is the
-     * alphabet list, 3 the image list, 4 daily sentences and 5 grammar. Each case mirrors the else
+     * alphabet list, 2 the words list, 3 the image list, 4 daily sentences and 5 grammar. Each case mirrors the else
      * branch of that list's click listener, including the "pos" extra of 4 or 5. Any other type,
      * including the initial 0, opens nothing.
      */
@@ -827,6 +841,9 @@ public class Learn extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), Abcde.class).putExtra("CAT", mCat));
                 } else
                     startActivity(new Intent(getApplicationContext(), Words.class).putExtra("CAT", mCat));
+                break;
+            case 2:
+                startActivity(new Intent(getApplicationContext(), Words.class).putExtra("CAT", mCat));
                 break;
             case 3:
                 startActivity(new Intent(getApplicationContext(), ImageWord.class).putExtra("CAT", mCat));

@@ -1,0 +1,62 @@
+package com.garmedex.Tools;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmedex.Adapter.FavoriteAdapter;
+import com.garmedex.Data.DataBaseHelper;
+import com.garmedex.Model.LearnDiscussItem;
+import com.garmedex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's own saved sentences; the delete icon of a row removes it.
+ */
+public class Favorite extends AppCompatActivity {
+    private RecyclerView recyclerView;
+    private List<LearnDiscussItem> item;
+    private DataBaseHelper dataBaseHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favorite);
+        Toolbar toolbar = findViewById(R.id.toolbar_favorite);
+        recyclerView = findViewById(R.id.rv_favorite);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dataBaseHelper = new DataBaseHelper(this);
+        item = new ArrayList<>();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Favorite");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        // own_sen columns: eng 1, bng 2, pro 3, vpp 4.
+        Cursor cursor = dataBaseHelper.GetOwn();
+        while (cursor.moveToNext()) {
+            item.add(new LearnDiscussItem(cursor.getString(2), cursor.getString(1), cursor.getString(3), cursor.getString(4)));
+        }
+        recyclerView.setAdapter(new FavoriteAdapter(this, item));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.action_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        ActionMenu.select(this, item);
+        return super.onOptionsItemSelected(item);
+    }
+}
