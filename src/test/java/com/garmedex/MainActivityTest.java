@@ -169,6 +169,13 @@ public class MainActivityTest {
         Learn learn = Screens.next(main, Learn.class);
         shadowOf(learn).clickMenuItem(android.R.id.home);
         assertTrue(learn.isFinishing());
+
+        main.findViewById(R.id.settings).performClick();
+        Settings settings = Screens.next(main, Settings.class);
+        shadowOf(settings).clickMenuItem(R.id.share_menu);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(settings).getNextStartedActivity().getAction());
+        shadowOf(settings).clickMenuItem(android.R.id.home);
+        assertTrue(settings.isFinishing());
     }
 
     @Test

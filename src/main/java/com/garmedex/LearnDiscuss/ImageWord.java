@@ -3,19 +3,14 @@ package com.garmedex.LearnDiscuss;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.garmedex.Data.GetAssetDatabase;
 import com.garmedex.Model.ImageWordsItem;
 import com.garmedex.R;
-import com.garmedex.Tools.ActionMenu;
+import com.garmedex.Tools.ActionMenuActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +19,7 @@ import java.util.List;
  * The picture words of one category ("CAT" extra, table CAT + "_Table"), one at a time: picture,
  * English, Bengali and pronunciation. Next and previous wrap around.
  */
-public class ImageWord extends AppCompatActivity {
+public class ImageWord extends ActionMenuActivity {
     private ImageView image;
     private TextView eng, bng, pro, prev, next;
     private List<ImageWordsItem> item;
@@ -36,7 +31,6 @@ public class ImageWord extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_word);
-        Toolbar toolbar = findViewById(R.id.toolbar_image_word);
         image = findViewById(R.id.image_word_img);
         eng = findViewById(R.id.image_word_eng);
         bng = findViewById(R.id.image_word_bng);
@@ -46,10 +40,7 @@ public class ImageWord extends AppCompatActivity {
         getAssetDatabase = new GetAssetDatabase(this);
         item = new ArrayList<>();
         CAT = getIntent().getStringExtra("CAT");
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(CAT);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        setToolbar(R.id.toolbar_image_word, CAT);
 
         // Columns: 1 picture URL, 2 audio id, 3 English, 4 Bengali, 5 pronunciation.
         Cursor cursor = getAssetDatabase.mGetData(CAT + "_Table");
@@ -74,17 +65,5 @@ public class ImageWord extends AppCompatActivity {
         eng.setText(item.get(POSITION).getEngWord());
         bng.setText(item.get(POSITION).getBngWord());
         pro.setText(item.get(POSITION).getProWord());
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.action_menu, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        ActionMenu.select(this, item);
-        return super.onOptionsItemSelected(item);
     }
 }

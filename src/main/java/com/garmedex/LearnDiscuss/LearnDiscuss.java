@@ -2,11 +2,7 @@ package com.garmedex.LearnDiscuss;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +10,7 @@ import com.garmedex.Adapter.LearnDiscussAdapter;
 import com.garmedex.Data.GetAssetDatabase;
 import com.garmedex.Model.LearnDiscussItem;
 import com.garmedex.R;
-import com.garmedex.Tools.ActionMenu;
+import com.garmedex.Tools.ActionMenuActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +19,7 @@ import java.util.List;
  * The sentences of one daily or grammar topic, named by the "CAT" extra. The heart of a row saves
  * it to the own sentences.
  */
-public class LearnDiscuss extends AppCompatActivity {
+public class LearnDiscuss extends ActionMenuActivity {
     private RecyclerView recyclerView;
     private List<LearnDiscussItem> item;
     private GetAssetDatabase getAssetDatabase;
@@ -33,17 +29,13 @@ public class LearnDiscuss extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn_discuss);
-        Toolbar toolbar = findViewById(R.id.toolbar_learn_discuss);
         recyclerView = findViewById(R.id.rv_learn_discuss);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getAssetDatabase = new GetAssetDatabase(this);
         item = new ArrayList<>();
         CAT = getIntent().getStringExtra("CAT");
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(CAT);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        setToolbar(R.id.toolbar_learn_discuss, CAT);
 
         Cursor cursor = getAssetDatabase.mGetData(getTable());
         while (cursor.moveToNext()) {
@@ -77,17 +69,5 @@ public class LearnDiscuss extends AppCompatActivity {
             default:
                 return CAT + "_Table";
         }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.action_menu, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        ActionMenu.select(this, item);
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,11 +2,7 @@ package com.garmedex.Tools;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +17,7 @@ import java.util.List;
 /**
  * Lists the user's own saved sentences; the delete icon of a row removes it.
  */
-public class Favorite extends AppCompatActivity {
+public class Favorite extends ActionMenuActivity {
     private RecyclerView recyclerView;
     private List<LearnDiscussItem> item;
     private DataBaseHelper dataBaseHelper;
@@ -30,15 +26,11 @@ public class Favorite extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
-        Toolbar toolbar = findViewById(R.id.toolbar_favorite);
         recyclerView = findViewById(R.id.rv_favorite);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         dataBaseHelper = new DataBaseHelper(this);
         item = new ArrayList<>();
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle("Favorite");
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        setToolbar(R.id.toolbar_favorite, "Favorite");
 
         // own_sen columns: eng 1, bng 2, pro 3, vpp 4.
         Cursor cursor = dataBaseHelper.GetOwn();
@@ -46,17 +38,5 @@ public class Favorite extends AppCompatActivity {
             item.add(new LearnDiscussItem(cursor.getString(2), cursor.getString(1), cursor.getString(3), cursor.getString(4)));
         }
         recyclerView.setAdapter(new FavoriteAdapter(this, item));
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.action_menu, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        ActionMenu.select(this, item);
-        return super.onOptionsItemSelected(item);
     }
 }
