@@ -183,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
                 ImageWord = cursor.getInt(13);
 
             }
+            cursor.close();
             profile_name.setText(Name);
             profile_email.setText(Email);
             Glide.with(this).load(Uri.parse(Image)).error(R.drawable.profile_erro).into(profile_image);

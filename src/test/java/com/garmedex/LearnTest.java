@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +54,8 @@ public class LearnTest {
         for (int cat = 1; cat <= 5; cat++) {
             assertEquals(rows[cat - 1], list(learn(main, cat)).getAdapter().getItemCount());
         }
+        View vowel = Screens.row(list(learn(main, 1)), 3);
+        assertEquals(100, ((ProgressBar) vowel.findViewById(R.id.progress_bar)).getProgress());
     }
 
     @Test

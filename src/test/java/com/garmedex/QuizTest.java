@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,10 +27,13 @@ import com.garmedex.QuizDiscuss.QuizTwo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -88,16 +92,20 @@ public class QuizTest {
     @Test
     public void quizOneScoresRetriesAndSaves() {
         QuizOne quiz = open(R.id.quiz_card, QuizOne.class);
+        List<ShadowMediaPlayer> players = players();
         // Present: goes (3), are (2), drink (1), has (1), boils (4)
         pick(quiz, R.id.answer_three);
         assertEquals(R.drawable.quiz_border_green, background(quiz, R.id.answer_three));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         next();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals("They ___ playing football now.", text(quiz, R.id.question));
         assertEquals("1", text(quiz, R.id.answer_correct));
 
         pick(quiz, R.id.answer_one);
         assertEquals(R.drawable.quiz_border_red, background(quiz, R.id.answer_one));
         assertEquals(R.drawable.quiz_border_green, background(quiz, R.id.answer_two));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
         next();
         assertEquals("1", text(quiz, R.id.answer_incorrect));
         play(quiz, R.id.answer_one, R.id.answer_one, R.id.answer_four);
@@ -124,15 +132,19 @@ public class QuizTest {
     @Test
     public void quizTwoScoresRetriesAndSaves() {
         QuizTwo quiz = open(R.id.quizii_card, QuizTwo.class);
+        List<ShadowMediaPlayer> players = players();
         // Daily_1: answers are options 2, 3, 4, 1
         pick(quiz, R.id.quiztwo_two);
         assertEquals(R.drawable.quiz_two_green, background(quiz, R.id.quiztwo_two));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         next();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals("1", text(quiz, R.id.quiz_two_correct_count));
 
         pick(quiz, R.id.quiztwo_one);
         assertEquals(R.drawable.quiz_two_red, background(quiz, R.id.quiztwo_one));
         assertEquals(R.drawable.quiz_two_green, background(quiz, R.id.quiztwo_three));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
         next();
         assertEquals("'আমি নাস্তার আগে দাঁত মাজি' — ইংরেজিতে কোনটি?", text(quiz, R.id.quiztwo_display));
         assertEquals("1", text(quiz, R.id.quiz_two_incorrect_count));
@@ -202,13 +214,59 @@ public class QuizTest {
         assertEquals("He ___ a teacher.", text(review, R.id.question_mock_sol));
         review.findViewById(R.id.prev_sol).performClick();
 
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = players();
         review.findViewById(R.id.mock_sol_click).performClick();
         assertEquals(R.drawable.quiz_border_green, background(review, R.id.mock_two_sol));
         assertEquals(1, players.size());
         assertEquals(DataSource.toDataSource("android.resource://com.garmedex/" + R.raw.right), players.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
+    public void mockTestStopsItsTimerWhenLeftByUp() {
+        MockTest mock = open(R.id.mocktest_card, MockTest.class);
+        shadowOf(mock).clickMenuItem(android.R.id.home);
+        assertTrue(mock.isFinishing());
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertEquals("Translate: 'আমি ভাত খাই।'", text(mock, R.id.question_mock));
+    }
+
+    @Test
+    public void quizScreensCloseOnAnEmptyCategory() {
+        Screens.dashboard();
+        for (String table : new String[]{"Present", "Daily_1", "Mock_Test_1"}) {
+            content().execSQL("DELETE FROM " + table + "_Quiz_Table");
+        }
+        int[] cards = {R.id.quiz_card, R.id.quizii_card, R.id.mocktest_card};
+        Class<?>[] screens = {QuizOne.class, QuizTwo.class, MockTest.class};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(open(cards[i], screens[i].asSubclass(Activity.class)).isFinishing());
+            assertEquals("Empty", ShadowToast.getTextOfLatestToast());
+        }
+        Intent review = new Intent(RuntimeEnvironment.getApplication(), MockTestDiscuss.class).putExtra("CAT", "Mock_Test_1");
+        assertTrue(Robolectric.buildActivity(MockTestDiscuss.class, review).setup().get().isFinishing());
+    }
+
+    @Test
+    public void quizOneMarksTheRightOptionWhenTheStoredAnswerHasStraySpaces() {
+        Screens.dashboard();
+        content().execSQL("UPDATE Present_Quiz_Table SET answer = answer || ?", new Object[]{" "});
+        QuizOne quiz = open(R.id.quiz_card, QuizOne.class);
+        pick(quiz, R.id.answer_one);
+        assertEquals(R.drawable.quiz_border_green, background(quiz, R.id.answer_three));
+    }
+
+    /** The app's copy of the content database, opened for writing. */
+    private static SQLiteDatabase content() {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("english.db").getPath();
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    /** Collects each media player as it is created. */
+    private static List<ShadowMediaPlayer> players() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
     }
 
     /** Opens the dashboard's quiz card and the first quiz of its list. */
@@ -226,6 +284,7 @@ public class QuizTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("He ___ a teacher.", text(mock, R.id.question_mock));
         mock.findViewById(R.id.mock_one).performClick();
+        assertEquals(R.drawable.quiz_border_red, background(mock, R.id.mock_one));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("What is the opposite of 'hot'?", text(mock, R.id.question_mock));
 

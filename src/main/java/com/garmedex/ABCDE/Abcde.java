@@ -112,6 +112,7 @@ public class Abcde extends AppCompatActivity {
                     cursor.getString(1)
             ));
         }
+        cursor.close();
         adapter = new AbcdeAdapter(Abcde.this, item);
         recyclerView.setAdapter(adapter);
 

@@ -80,8 +80,7 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
         holder.eng.setText(list.get(position).getEng());
         holder.bng.setText(list.get(position).getBng());
         Glide.with(activity).load(list.get(position).getIcon()).centerCrop().into(holder.icon);
-        // Progress is reset to 0 on every bind, whatever the item's own progress value is.
-        holder.progressBar.setProgress(0);
+        holder.progressBar.setProgress(list.get(position).getProgress());
 
     }
 

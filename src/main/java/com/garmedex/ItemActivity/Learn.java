@@ -806,8 +806,9 @@ public class Learn extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         mInterstitialAd = null;
-                        // Clearing the ad here means later clicks use the direct navigation branch
-                        // until a new ad loads.
+                        // As on dismiss: the next ad is requested and the picked screen is opened.
+                        callAds();
+                        sendActivity();
                         Log.d("Test----->", "Failed");
                     }
 

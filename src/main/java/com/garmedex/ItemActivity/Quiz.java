@@ -469,8 +469,10 @@ public class Quiz extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // The ad is dropped here, but no new load is requested from this callback.
+                        // As on dismiss: the next ad is requested and the tapped quiz is opened.
                         mInterstitialAd = null;
+                        callAds();
+                        sendActivity();
                         Log.d("Test----->", "Failed");
                     }
 

@@ -100,6 +100,9 @@ public class MockTest extends AppCompatActivity {
         Cursor cursor = getAssetDatabase.mGetData(CAT+"_Quiz_Table");
         if (cursor.getCount() == 0) {
             Toast.makeText(MockTest.this, "Empty", Toast.LENGTH_SHORT).show();
+            cursor.close();
+            finish();
+            return;
         }
         while (cursor.moveToNext()) {
             item.add(new QuizList(
@@ -110,8 +113,9 @@ public class MockTest extends AppCompatActivity {
                     cursor.getString(5),
                     cursor.getString(6)));
         }
+        cursor.close();
 
-        // Shows question 0 and starts its timer, so item must hold at least one row here.
+        // Shows question 0 and starts its timer; an empty table has already closed the screen.
         setQuestion();
 
         // The first four children of mock_linear are the options. Each is cast to TextView on
@@ -151,6 +155,7 @@ public class MockTest extends AppCompatActivity {
                 enableOption(true);
             }
         };
+        countDownTimer = countDownTimerTwo;
         countDownTimerTwo.start();
     }
 
@@ -168,8 +173,8 @@ public class MockTest extends AppCompatActivity {
     }
 
     /**
-     * Each call makes a new 30-second timer and replaces countDownTimer. Only the latest timer can
-     * be cancelled from checkAnswer or onBackPressed.
+     * Each call makes a new 30-second timer and replaces countDownTimer. Only the latest timer, this
+     * one or setTwo's pause, can be cancelled from checkAnswer, onBackPressed or the Up button.
      */
     private void notClick(boolean notClick) {
         if(notClick) {
@@ -244,7 +249,7 @@ public class MockTest extends AppCompatActivity {
             right_number++;
         } else {
             //incorrect
-            textView.setBackgroundResource(R.drawable.quiz_border_green);
+            textView.setBackgroundResource(R.drawable.quiz_border_red);
             wrong_number++;
         }
 
@@ -286,6 +291,9 @@ public class MockTest extends AppCompatActivity {
             }
         }
         if (item.getItemId() == android.R.id.home) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             finish();
         }
         if (item.getItemId() == R.id.policy_menu) {
@@ -309,7 +317,7 @@ public class MockTest extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Stop the question timer so it does not keep advancing after leaving
+        // Stop the question or pause timer so it does not keep advancing after leaving
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

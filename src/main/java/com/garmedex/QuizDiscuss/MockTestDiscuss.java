@@ -79,13 +79,17 @@ public class MockTestDiscuss extends AppCompatActivity {
         Cursor cursor=getAssetDatabase.mGetData(CAT+"_Quiz_Table");
         if(cursor.getCount()==0){
             Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
+            cursor.close();
+            finish();
+            return;
         }
         while (cursor.moveToNext()){
             // Columns 1 to 6 are passed to the constructor in order; column 0 is skipped.
             item.add(new QuizList(cursor.getString(1),cursor.getString(2),cursor.getString(3),
                     cursor.getString(4),cursor.getString(5),cursor.getString(6)));
         }
-        // This reads the item at POSITION 0, so the table is expected to hold at least one row.
+        cursor.close();
+        // This reads the item at POSITION 0; an empty table has already closed the screen.
         setQuestion();
         getButtonAndSound();
     }
@@ -213,5 +217,13 @@ public class MockTestDiscuss extends AppCompatActivity {
 
         // Every branch falls through, so the superclass still receives each item.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(mediaPlayer!=null){
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -163,11 +163,15 @@ public class QuizOne extends AppCompatActivity {
         Cursor cursor=getAssetDatabase.mGetData(CAT+"_Quiz_Table");
         if(cursor.getCount()==0){
             Toast.makeText(this, "Empty", Toast.LENGTH_SHORT).show();
+            cursor.close();
+            finish();
+            return;
         }
         while (cursor.moveToNext()){
             item.add(new QuizList(cursor.getString(1),cursor.getString(2),cursor.getString(3),
                     cursor.getString(4),cursor.getString(5),cursor.getString(6)));
         }
+        cursor.close();
         setQuestion();
     }
 
@@ -236,13 +240,14 @@ public class QuizOne extends AppCompatActivity {
                     mediaPlayer.release();
                 }
             });
+            mediaPlayer.start();
             one_selected_option.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right));
         } else{
             one_selected_option.setBackgroundResource(R.drawable.quiz_border_red);
             wrong_number++;
-            // The lookup uses the untrimmed correct answer, so that answer must equal one option's
-            // text exactly.
-            TextView tv=(TextView)linearquiz.findViewWithTag(item.get(POSITION).getCorrectAnswer());
+            // The lookup trims the correct answer as the comparison above does, so it must equal
+            // one option's text after trimming.
+            TextView tv=(TextView)linearquiz.findViewWithTag(item.get(POSITION).getCorrectAnswer().trim());
             tv.setBackgroundResource(R.drawable.quiz_border_green);
             if(mediaPlayer!=null){
                 mediaPlayer.stop();
@@ -270,6 +275,7 @@ public class QuizOne extends AppCompatActivity {
                     mediaPlayer.release();
                 }
             });
+            mediaPlayer.start();
             one_selected_option.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wrong));
 
         }

@@ -108,13 +108,17 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
         // The table name is built from the category, so CAT "Verb" reads "Verb_Quiz_Table".
         // Columns 1 to 6 are passed to QuizList in that order, and column 0 is not read.
         Cursor cursor = getAssetDatabase.mGetData(CAT + "_Quiz_Table");
-        // An empty table only raises a toast; the loop below then adds no rows.
+        // An empty table raises a toast and closes the screen, as there is no question to show.
         if (cursor.getCount() == 0) {
             Toast.makeText(QuizTwo.this, "Empty", Toast.LENGTH_SHORT).show();
+            cursor.close();
+            finish();
+            return;
         }
         while (cursor.moveToNext()) {
             item.add(new QuizList(cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6)));
         }
+        cursor.close();
         // This has to run after the list is filled, because setData reads item.get(POSITION).
         setData();
 
@@ -303,6 +307,7 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
                     mediaPlayer.release();
                 }
             });
+            mediaPlayer.start();
 
             Animation correct = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right);
             colorChange.startAnimation(correct);
@@ -349,6 +354,7 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
                     mediaPlayer.release();
                 }
             });
+            mediaPlayer.start();
 
             Animation wrong = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wrong);
             colorChange.startAnimation(wrong);
