@@ -158,6 +158,7 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
     private void setData() {
         // Dropping the reference here means the next answer skips the stop and release branch and
         // creates a new player.
+        // The player that the last answer started releases itself when it completes.
         mediaPlayer = null;
         //color Enable
         quiztwo_one.setEnabled(true);
