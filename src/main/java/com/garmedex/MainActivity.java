@@ -306,11 +306,11 @@ public class MainActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.rating_menu) {
             try
             {
-                startActivity(new  Intent("android.intent.action.VIEW",   Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             }
             catch (ActivityNotFoundException e)
             {
-                startActivity(new Intent("android.intent.action.VIEW",   Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
         }
 
@@ -393,11 +393,11 @@ public class MainActivity extends AppCompatActivity {
         yes.setOnClickListener(v -> {
             try
             {
-                startActivity(new  Intent("android.intent.action.VIEW",   Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             }
             catch (ActivityNotFoundException e)
             {
-                startActivity(new Intent("android.intent.action.VIEW",   Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
             dialog.dismiss();
         });

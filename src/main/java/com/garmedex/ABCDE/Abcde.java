@@ -489,10 +489,10 @@ public class Abcde extends AppCompatActivity {
         if (item.getItemId() == R.id.rating_menu) {
             final String appName = getPackageName();
             try {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + appName)));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id="
                                 + appName)));
             }

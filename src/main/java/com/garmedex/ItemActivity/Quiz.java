@@ -33,6 +33,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.garmedex.Adapter.QuizAdapter;
+import com.garmedex.BuildConfig;
 import com.garmedex.Data.DataBaseHelper;
 import com.garmedex.Model.QuizItem;
 import com.garmedex.QuizDiscuss.MockTest;
@@ -431,12 +432,12 @@ public class Quiz extends AppCompatActivity {
             startActivity(intent_policy);
         }
         if (item.getItemId() == R.id.share_menu) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", "Learn English in Bengali");
-            // The link in the shared text uses a fixed package name, not getPackageName, so it
-            // stays the same in any build variant.
-            intent.putExtra("android.intent.extra.TEXT", "This app is very useful for learning english.\nDownload: http://play.google.com/store/apps/details?id=" + "com.garmedex");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Learn English in Bengali");
+            // The link in the shared text uses the application id from BuildConfig, not
+            // getPackageName.
+            intent.putExtra(Intent.EXTRA_TEXT, "This app is very useful for learning english.\nDownload: http://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
             startActivity(Intent.createChooser(intent, "share with"));
         }
         // Every branch falls through to here, so the superclass result is returned for all items.

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.garmedex.BuildConfig;
 import com.garmedex.Data.DataBaseHelper;
 import com.garmedex.Data.GetAssetDatabase;
 import com.garmedex.Model.QuizList;
@@ -211,7 +212,7 @@ public class MockTestDiscuss extends AppCompatActivity {
             Intent intent=new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT,"Learn English in Bengali");
-            intent.putExtra(Intent.EXTRA_TEXT,"This app is very useful for learning english.\nDownload: http://play.google.com/store/apps/details?id="+"com.garmedex");
+            intent.putExtra(Intent.EXTRA_TEXT,"This app is very useful for learning english.\nDownload: http://play.google.com/store/apps/details?id="+BuildConfig.APPLICATION_ID);
             startActivity(Intent.createChooser(intent,"share with"));
         }
 

@@ -32,6 +32,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.garmedex.BuildConfig;
 import com.garmedex.Data.DataBaseHelper;
 import com.garmedex.Data.GetAssetDatabase;
 import com.garmedex.Model.QuizList;
@@ -438,7 +439,7 @@ public class QuizOne extends AppCompatActivity {
             Intent intent=new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT,"Learn English in Bengali");
-            intent.putExtra(Intent.EXTRA_TEXT,"This app is very useful for learning english.\nDownload: http://play.google.com/store/apps/details?id="+"com.garmedex");
+            intent.putExtra(Intent.EXTRA_TEXT,"This app is very useful for learning english.\nDownload: http://play.google.com/store/apps/details?id="+BuildConfig.APPLICATION_ID);
             startActivity(Intent.createChooser(intent,"share with"));
         }
 
