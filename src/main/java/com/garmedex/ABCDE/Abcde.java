@@ -105,7 +105,6 @@ public class Abcde extends AppCompatActivity {
         // Column 2 goes in as the first constructor argument and column 1 as the second. Swapping
         // them swaps what each cell shows.
         Cursor cursor = getAssetDatabase.mGetData(CAT + "_Table");
-        int count = cursor.getCount();
         while (cursor.moveToNext()) {
             item.add(new AbcdeItem(
                     cursor.getString(2),

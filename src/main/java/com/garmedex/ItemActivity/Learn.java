@@ -338,8 +338,8 @@ public class Learn extends AppCompatActivity {
         // Back presses and outside taps don't close the dialog, so while offline the retry text is
         // its only way out in this activity.
         dialog.setCancelable(false);
-        retry = (TextView) dialog.findViewById(R.id.retry);
-        progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        retry = dialog.findViewById(R.id.retry);
+        progressBar = dialog.findViewById(R.id.progressBar);
         progressBar.setVisibility(View.GONE);
         retry.setVisibility(View.VISIBLE);
         retry.setOnClickListener(view -> {
@@ -424,7 +424,7 @@ public class Learn extends AppCompatActivity {
         if (grammar.moveToFirst()) {
             for (int i = 4; i < columnName.length; i++) {
                 if (!grammar.getString(i).equals(currentDate)) {
-                    dataBaseHelper.UpdateGrammar(columnName[i].toString(), mFalse);
+                    dataBaseHelper.UpdateGrammar(columnName[i], mFalse);
                 }
             }
         }

@@ -34,7 +34,7 @@ import java.util.List;
 public class MockTest extends AppCompatActivity {
 
     private Toolbar toolbar;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     private GetAssetDatabase getAssetDatabase;
     private DataBaseHelper dataBaseHelper;
@@ -181,16 +181,11 @@ public class MockTest extends AppCompatActivity {
             countDownTimer = new CountDownTimer(30000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    try {
-                        Long seconds_deci = millisUntilFinished / 1000;
-                    } catch (ArithmeticException ae) {
-                    }
-
                     // Shows the value before adding the step: the first tick shows 3%, the second
                     // 6%.
                     int percentageSet = (int) percent;
                     percentage_set.setText(String.valueOf(percentageSet) + "%");
-                    percent = percent + (double) 3.348;
+                    percent = percent + 3.348;
 
                     progress_set.setProgress(percentageSet);
 

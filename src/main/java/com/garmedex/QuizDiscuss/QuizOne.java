@@ -248,7 +248,7 @@ public class QuizOne extends AppCompatActivity {
             wrong_number++;
             // The lookup trims the correct answer as the comparison above does, so it must equal
             // one option's text after trimming.
-            TextView tv=(TextView)linearquiz.findViewWithTag(item.get(POSITION).getCorrectAnswer().trim());
+            TextView tv=linearquiz.findViewWithTag(item.get(POSITION).getCorrectAnswer().trim());
             tv.setBackgroundResource(R.drawable.quiz_border_green);
             if(mediaPlayer!=null){
                 mediaPlayer.stop();
