@@ -50,7 +50,7 @@ public class Splash extends AppCompatActivity {
      * which registerForActivityResult requires. Only RESULT_OK is handled, so a cancelled sign-in
      * leaves the user on this screen.
      */
-    ActivityResultLauncher<Intent> exampleActivityResult = registerForActivityResult(
+    ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -113,7 +113,7 @@ public class Splash extends AppCompatActivity {
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
         googlesignIn.setOnClickListener(view -> {
             Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-            exampleActivityResult.launch(signInIntent);
+            signInLauncher.launch(signInIntent);
 
         });
         skip.setOnClickListener(view -> {

@@ -1446,13 +1446,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * no is used directly as the column name and must name a column of the mock test table, or the
-     * update statement fails; id is the value stored, not a row id. Only row id 1 is changed.
+     * column must name a column of the mock test table, or the update statement fails. Only row id 1
+     * is changed.
      */
-    public void UpdateMocktest(String no,int id) {
+    public void UpdateMocktest(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(MOCKTEST_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1460,22 +1460,22 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Same contract as UpdateMocktest, for the quiz one table.
      */
-    public void UpdateqQO(String no,int id) {
+    public void UpdateqQO(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(QUIZ_I_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
 
     /**
-     * Same contract as UpdateMocktest, for the quiz two table; no is one of the Daily column
+     * Same contract as UpdateMocktest, for the quiz two table; column is one of the Daily column
      * names.
      */
-    public void UpdateqQT(String no,int id) {
+    public void UpdateqQT(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(QUIZ_II_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1484,10 +1484,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Stores the given number as the new score outright; it does not add to the old one, so
      * callers pass the full total.
      */
-    public void UpdateqScore(int id) {
+    public void UpdateqScore(int score) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(Score,id);
+        values.put(Score,score);
         dataBase.update(DASHBOARD_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1495,10 +1495,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Same contract as UpdateMocktest, for the alphabet table.
      */
-    public void UpdateqAlpha(String no,int id) {
+    public void UpdateqAlpha(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(ALPHABETS_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1506,10 +1506,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Same contract as UpdateMocktest, for the words table.
      */
-    public void UpdateWords(String no,int id) {
+    public void UpdateWords(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(WORDS_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1517,10 +1517,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Same contract as UpdateMocktest, for the grammar table.
      */
-    public void UpdateGrammar(String no,int id) {
+    public void UpdateGrammar(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(GRAMMAR_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1528,10 +1528,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Same contract as UpdateMocktest, for the daily table.
      */
-    public void UpdateDaily(String no,int id) {
+    public void UpdateDaily(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(DAILY_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
@@ -1539,22 +1539,22 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Same contract as UpdateMocktest, for the image word table.
      */
-    public void UpdateIMAGEWORD(String no,int id) {
+    public void UpdateIMAGEWORD(String column,int value) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,id);
+        values.put(column,value);
         dataBase.update(IMAGE_TABLE, values, "id = ?", new String[]{"1"});
         dataBase.close();
     }
 
     // name is the first column of a section and picks the table to update
-    public void ActiveAll(String no,String name) {
-        // Sets column no to 1 in row id 1 of the table chosen by name. A name outside the four
+    public void ActiveAll(String column,String name) {
+        // Sets column to 1 in row id 1 of the table chosen by name. A name outside the four
         // cases updates nothing, and a null name throws NullPointerException from the string
         // switch.
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,1);
+        values.put(column,1);
         // Case labels work only because these fields are compile-time String constants; the switch
         // compares with equals, so passing the column's text value also matches.
         switch (name) {
@@ -1577,13 +1577,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Writes data as text into column no of row id 1 of the active table picked by name. There is
+     * Writes data as text into column of row id 1 of the active table picked by name. There is
      * no image word case, so passing Vehicle writes nothing.
      */
-    public void ActiveAllActive(String no,String name,String data) {
+    public void ActiveAllActive(String column,String name,String data) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,data);
+        values.put(column,data);
         switch (name) {
             case Word_A:
                 dataBase.update(WORD_ACTIVE_TABLE, values, "id = ?", new String[]{"1"});
@@ -1599,13 +1599,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Quiz counterpart of ActiveAll: sets column no to 1 in the table picked by name. Daily_1
+     * Quiz counterpart of ActiveAll: sets column to 1 in the table picked by name. Daily_1
      * routes to the quiz two table here, not to the daily table.
      */
-    public void ActiveQuizAll(String no,String name) {
+    public void ActiveQuizAll(String column,String name) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,1);
+        values.put(column,1);
         switch (name) {
             case Mock_Test_1:
                 dataBase.update(MOCKTEST_TABLE, values, "id = ?", new String[]{"1"});
@@ -1624,10 +1624,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Quiz counterpart of ActiveAllActive; Present routes to the quiz one active table and Daily_1
      * to the quiz two active table.
      */
-    public void ActiveQuizAllActive(String no,String name,String data) {
+    public void ActiveQuizAllActive(String column,String name,String data) {
         SQLiteDatabase dataBase = this.getWritableDatabase();
         ContentValues values =  new ContentValues();
-        values.put(no,data);
+        values.put(column,data);
         switch (name) {
             case Mock_Test_1:
                 dataBase.update(MOCKTEST_ACTIVE_TABLE, values, "id = ?", new String[]{"1"});

@@ -323,7 +323,7 @@ public class QuizOne extends AppCompatActivity {
     private void percentAdd(){
         if (right_number != 0) {
             int total_item_of_each_cat = item.size();
-            int percent_divider = (right_number * 100) / total_item_of_each_cat;
+            int percent = (right_number * 100) / total_item_of_each_cat;
         }
     }
 
@@ -461,9 +461,9 @@ public class QuizOne extends AppCompatActivity {
         // example, 3 right out of 10 stores 30 under CAT + "_I".
         if (right_number != 0) {
             int total_item_of_each_cat = item.size();
-            int percent_divider = (right_number * 100) / total_item_of_each_cat;
+            int percent = (right_number * 100) / total_item_of_each_cat;
             String cat_upgrade = CAT + "_I";
-            dataBaseHelper.UpdateqQO(cat_upgrade, percent_divider);
+            dataBaseHelper.UpdateqQO(cat_upgrade, percent);
         }
     }
 }

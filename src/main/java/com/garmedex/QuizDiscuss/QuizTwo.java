@@ -215,7 +215,7 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
     private void percentageAdd() {
         if (right_number != 0) {
             int size = item.size();
-            int x = ((right_number * 100) / size);
+            int percent = ((right_number * 100) / size);
 
         }
     }
@@ -398,16 +398,16 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
         int size = item.size();
         // Integer division truncates. For example, 7 right of 9 gives 700 / 9 = 77%, and 2 wrong
         // gives 22%, so the two can add up to less than 100.
-        int program_c = ((right_number * 100) / size);
-        int program_inc = ((wrong_number * 100) / size);
+        int correct_percent = ((right_number * 100) / size);
+        int incorrect_percent = ((wrong_number * 100) / size);
 
         //Setting Percentage to Textview
-        correctPercentage.setText(String.valueOf(program_c) + "%");
-        incorrectPercentage.setText(String.valueOf(program_inc) + "%");
+        correctPercentage.setText(String.valueOf(correct_percent) + "%");
+        incorrectPercentage.setText(String.valueOf(incorrect_percent) + "%");
 
         //Setting up percentage to Progress bar
-        correctPgb.setProgress(program_c);
-        incorrectPgb.setProgress(program_inc);
+        correctPgb.setProgress(correct_percent);
+        incorrectPgb.setProgress(incorrect_percent);
 
         dialog.show();
 
@@ -510,8 +510,8 @@ public class QuizTwo extends AppCompatActivity implements View.OnClickListener {
     public void setQTscore() {
         if (right_number != 0) {
             int size = item.size();
-            int x = ((right_number * 100) / size);
-            dataBaseHelper.UpdateqQT(CAT + "_I", x);
+            int percent = ((right_number * 100) / size);
+            dataBaseHelper.UpdateqQT(CAT + "_I", percent);
         }
     }
 }
